@@ -469,11 +469,12 @@ public class PrivacyActivity extends Activity {
         // The whole policy is set as one string. The privacy TextView in the layout has to scroll
         // for the lower sections to be reachable.
         privacy.setText(privaty);
-        // Agreeing only opens MainActivity and closes this screen. Nothing here writes the "agree"
-        // key that the skip check above reads.
+        // Agreeing stores the "agree" key that the skip check above reads, then opens MainActivity
+        // and closes this screen.
         agree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                getSharedPreferences(SPUtils.FILE_NAME, MODE_PRIVATE).edit().putBoolean("agree", true).apply();
                 Intent intentL = new Intent(activity, MainActivity.class);
                 activity.startActivity(intentL);
                 finish();

@@ -48,9 +48,8 @@ public class PrivacyActivity1 extends Activity {
         // Static reference that outlives this instance and is used by the click handlers to start
         // MainActivity.
         activity = this;
-        // Consent is tested only by the presence of the "Hilp_agree" key, not its value. Nothing
-        // in this class writes that key, so agreeing here does not skip the screen on a later
-        // launch.
+        // Consent is tested only by the presence of the "Hilp_agree" key, not its value. The agree
+        // button below writes that key, so a later launch skips the screen.
         boolean agree = SPUtils.contains(this,"Hilp_agree");
         // A first launch with consent already recorded goes straight to MainActivity; listeners
         // below are still wired but the activity is finishing.
@@ -65,6 +64,7 @@ public class PrivacyActivity1 extends Activity {
         this.agree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                getSharedPreferences(SPUtils.FILE_NAME, MODE_PRIVATE).edit().putBoolean("Hilp_agree", true).apply();
                 Intent intentL = new Intent(activity, MainActivity.class);
                 activity.startActivity(intentL);
                 PrivacyActivity1.this.finish();

@@ -26,17 +26,22 @@ public class PrivacyActivity1Test {
     }
 
     @Test
-    public void agreeOpensMainActivityAndRefuseOnlyCloses() {
+    public void agreeOpensMainActivityAndIsRememberedAndRefuseOnlyCloses() {
+        PrivacyActivity1 refused = launch(false);
+        refused.findViewById(R.id.refuse).performClick();
+        assertNull(shadowOf(refused).getNextStartedActivity());
+        assertTrue(refused.isFinishing());
+
         PrivacyActivity1 agreed = launch(false);
         assertEquals(View.VISIBLE, agreed.findViewById(R.id.bottom_btn).getVisibility());
         agreed.findViewById(R.id.agree).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(agreed).getNextStartedActivity().getComponent().getClassName());
         assertTrue(agreed.isFinishing());
 
-        PrivacyActivity1 refused = launch(false);
-        refused.findViewById(R.id.refuse).performClick();
-        assertNull(shadowOf(refused).getNextStartedActivity());
-        assertTrue(refused.isFinishing());
+        // The next launch skips the policy.
+        PrivacyActivity1 relaunched = launch(false);
+        assertEquals(MainActivity.class.getName(), shadowOf(relaunched).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(relaunched.isFinishing());
     }
 
     @Test

@@ -22,7 +22,7 @@ public class VivoNativeModelView extends PopupWindow {
 
     /**
      * Public static single instance; getInstance builds it once with the first activity it
-     * receives, and later activities are ignored.
+     * receives, and hands it each later activity to show on.
      */
     public static VivoNativeModelView vivoNativeModelView = null;
     Activity mactivity;
@@ -45,6 +45,7 @@ public class VivoNativeModelView extends PopupWindow {
             // window token and for ad creation.
             vivoNativeModelView = new VivoNativeModelView(mActivity.getApplication(),mActivity);
         }
+        vivoNativeModelView.mactivity = mActivity;
         return vivoNativeModelView;
     }
 

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -30,11 +31,13 @@ import java.util.ArrayList;
 /** The ad helpers as the game calls them from its Activity, on the ad SDK stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AdHelpersTest {
+    private ActivityController<MainActivity> game;
     private Activity host;
 
     @Before
     public void openGame() {
-        host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        game = Robolectric.buildActivity(MainActivity.class).setup();
+        host = game.get();
     }
 
     private static void idle() {
@@ -122,5 +125,14 @@ public class AdHelpersTest {
         idle();
         assertEquals(1, container.getChildCount());
         assertFalse(popup.isShowing());
+
+        // The game's activity is recreated: the popup shows on the new one's window.
+        game.destroy();
+        Activity recreated = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VivoNativeModelView.getInstance(recreated, 0).loadAD("4003");
+        idle();
+        assertTrue(popup.isShowing());
+        params = (WindowManager.LayoutParams) popup.getContentView().getRootView().getLayoutParams();
+        assertSame(recreated.getWindow().getDecorView().getWindowToken(), params.token);
     }
 }

@@ -92,13 +92,16 @@ public class ModelView {
         // DecimalFormat("0") rounds to a whole number so the string parses as an int.
         builder.setNativeExpressHegiht(Integer.parseInt(new DecimalFormat("0").format(heightInPx)));
         nativeExpressAd = new UnifiedVivoNativeExpressAd(mactivity, builder.build(), expressListener); // 注册监听
-        // 创建模板广告显示容器
+        // 创建模板广告显示容器，先移除上一次的容器
+        if (ll_native != null && ll_native.getParent() != null) {
+            ((ViewGroup) ll_native.getParent()).removeView(ll_native);
+        }
         ll_native = (LinearLayout) mactivity.getLayoutInflater().inflate(R.layout.modelnative, null);
         layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.topMargin = 30;
         layoutParams.gravity = Gravity.CENTER;
-        // Every call inflates and adds a new container on top of the content view; earlier
-        // containers are not removed here.
+        // Every call inflates and adds a new container on top of the content view, in place of
+        // the earlier one.
         mactivity.addContentView(ll_native,layoutParams);
         showing = true;
         nativeExpressAd.loadAd();// 发布广告请求

@@ -42,7 +42,7 @@ public class VivoInsertImgView {
         //极速模板插屏广告返回链接设置
         String backUrlPath = "vivobrowser://browser.vivo.com";
         // This button label is sent with the back-link info for the express template interstitial.
-        String btnName = "testabcdteststststststtsst";
+        String btnName = "返回";
         BackUrlInfo backUrlInfo = new BackUrlInfo(backUrlPath,btnName);
         paramsBuilder.setBackUrlInfo(backUrlInfo);
         adParams = paramsBuilder.build();

@@ -54,7 +54,7 @@ public class VivoNativeModelView extends PopupWindow {
         mactivity = activity;
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.vivonativeadwin, null);
-        container = (FrameLayout) view.findViewById(R.id.fl_container);
+        container = view.findViewById(R.id.fl_container);
         setContentView(view);
         // Without a background drawable, older PopupWindow versions do not apply outside-touch
         // handling.

@@ -31,13 +31,12 @@ public class VivoInsertImgView {
 
     /**
      * 加载广告
-     * @param ad_insert_img
+     * @param positionId
      * @param mactivity
      */
-    public void loadAD(String ad_insert_img, Activity mactivity){
+    public void loadAD(String positionId, Activity mactivity){
 
         // 广告位Id
-        String positionId = ad_insert_img;
         AdParams.Builder paramsBuilder = new AdParams.Builder(positionId);
         //极速模板插屏广告返回链接设置
         String backUrlPath = "vivobrowser://browser.vivo.com";
